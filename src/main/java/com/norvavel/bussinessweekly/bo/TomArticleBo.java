@@ -1,0 +1,36 @@
+package com.norvavel.bussinessweekly.bo;
+
+import com.norvavel.bussinessweekly.dto.PaginationDto;
+import com.norvavel.bussinessweekly.dto.TomArticleDto;
+import com.norvavel.bussinessweekly.service.exception.ServiceException;
+
+import java.util.List;
+
+public interface TomArticleBo {
+	
+	public TomArticleDto insert(TomArticleDto tomArticleDto);
+	
+	public int deleteById(java.lang.Integer id);
+
+	public int update(TomArticleDto tomArticleDto);
+
+	public TomArticleDto queryById(java.lang.Integer id);
+
+	public List<TomArticleDto> queryByExampleForList(TomArticleDto o);
+
+	/**
+	 * The implementation reads offset as a one-based page number and size as rows per page.
+	 */
+	public PaginationDto<TomArticleDto> queryByExampleForPage(
+			TomArticleDto o, int offset, int size);
+	
+
+	/**
+	 * The implementation lets DAO exceptions through unwrapped and returns null when there is no
+	 * page.
+	 */
+	public PaginationDto<TomArticleDto> queryByChannelListAndTypeForPage(
+			List<String> channelList, List<Integer> typeList, int offset,
+			int size) throws ServiceException;
+
+}

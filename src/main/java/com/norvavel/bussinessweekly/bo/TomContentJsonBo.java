@@ -1,0 +1,36 @@
+package com.norvavel.bussinessweekly.bo;
+
+import com.norvavel.bussinessweekly.dto.PaginationDto;
+import com.norvavel.bussinessweekly.dto.TomContentJsonDto;
+import com.norvavel.bussinessweekly.service.exception.ServiceException;
+
+import java.util.List;
+
+/**
+ * Contract for content JSON records keyed by an Integer id. Every operation declares
+ * ServiceException as its failure signal.
+ */
+public interface TomContentJsonBo {
+
+    public void insert(TomContentJsonDto tomContentJsonDto) throws ServiceException;
+
+    public void deleteById(java.lang.Integer id) throws ServiceException;
+
+    public void update(TomContentJsonDto tomContentJsonDto) throws ServiceException;
+
+    public TomContentJsonDto queryById(java.lang.Integer id) throws ServiceException;
+
+    public List<TomContentJsonDto> queryByExampleForList(TomContentJsonDto o) throws ServiceException;
+
+    public PaginationDto<TomContentJsonDto> queryByExampleForPage(TomContentJsonDto o, int offset, int size) throws ServiceException;
+
+    public PaginationDto<TomContentJsonDto> queryByChannelListAndTypeForPage(List<String> channelIdList, List<Integer> type, int offset,
+                                                                             int size) throws ServiceException;
+
+    /**
+     * Same shape as the method above, with an extra boxed Integer argument.
+     */
+    public PaginationDto<TomContentJsonDto> queryByChannelPrimeListAndTypeForPage(List<String> channelIdList, List<Integer> type, int offset,
+                                                                                  int size, Integer prime) throws ServiceException;
+
+}

@@ -1,0 +1,8 @@
+package com.norvavel.bussinessweekly.dao;
+
+import com.norvavel.bussinessweekly.dto.PaginationDto;
+import com.norvavel.bussinessweekly.vo.TomArticle;
+
+public interface TomArticleDao extends IBaseDao<TomArticle, Integer> {
+  PaginationDto<TomArticle> queryByChannelListAndTypeForPage(Object channelList, int pageNum, int pageSize, IBaseDao.Order... orders);
+}

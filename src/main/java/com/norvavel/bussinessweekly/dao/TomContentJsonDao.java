@@ -1,0 +1,14 @@
+package com.norvavel.bussinessweekly.dao;
+
+import com.norvavel.bussinessweekly.dto.PaginationDto;
+import com.norvavel.bussinessweekly.dto.TomContentJsonDto;
+import com.norvavel.bussinessweekly.vo.TomContentJson;
+
+public interface TomContentJsonDao extends IBaseDao<TomContentJson, Integer> {
+  PaginationDto<TomContentJsonDto> queryByChannelListAndTypeForPage(Object channelList, int pageNum, int pageSize, IBaseDao.Order... orders);
+
+  PaginationDto<TomContentJsonDto> queryByPrimeListAndTypeForPage(Object primeList, int pageNum, int pageSize);
+
+  //根据articlepath和title查询
+  String selectArticleByarticlepathAndTitle(Object articlePathAndTitle);
+}

@@ -1,0 +1,52 @@
+package com.norvavel.bussinessweekly.dao;
+
+import com.norvavel.bussinessweekly.vo.TomPrimePeriodical;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Param;
+
+@Mapper
+public interface TomPrimePeriodicalMapper {
+
+
+    int insertSelective(TomPrimePeriodical record);
+
+
+    /**
+     * 向下翻页
+     *
+     * @param year
+     */
+    List<TomPrimePeriodical> selectByYrar(@Param("year") String year ,@Param("offset")Integer offset, @Param("rows")Integer rows);
+
+    /**
+     * 根据期号查询起始行号
+     *
+     * @param year
+     * @param journalNum
+     */
+    Integer selectJournalRowno(@Param("year")String year,@Param("lastJournal") String journalNum);
+
+    TomPrimePeriodical selectByjournalNum(@Param("journalNum") String journalNum);
+
+    //查询最新期号
+    Integer selectCurrentJournalNum();
+
+
+    //根据期号跟新journal_num,year_sequence
+    Integer updateByPrimaryKeySelective(TomPrimePeriodical selective);
+
+    /**
+     * 根据年份查询期号的rowno
+     *
+     * @param numyrar
+     */
+    List<Integer> selectjournalByYrar(@Param("year")int numyrar);
+
+    /**
+     * 根据期号查询前后期刊
+     */
+    List<TomPrimePeriodical> selectJournalBeforeAndAfter(@Param("lastJournal")String number,@Param("offset")Integer offset);
+}

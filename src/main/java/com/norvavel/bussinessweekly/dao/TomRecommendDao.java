@@ -1,0 +1,6 @@
+package com.norvavel.bussinessweekly.dao;
+
+import com.norvavel.bussinessweekly.vo.TomRecommend;
+
+public interface TomRecommendDao extends IBaseDao<TomRecommend, Integer> {
+}
