@@ -34,6 +34,8 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
     private String environmentDomain;
     @Value("${url.environment.image.domain}")
     private String imageDomain;
+    @Value("${url.content.api}")
+    private String contentApi;
 
     @Autowired
     private TomArticlePriceMapper tomArticlePrice;
@@ -130,7 +132,7 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
             // loop still moves on to the next.
             try {
                 HttpResponse response = null;
-                httpRequest = HttpRequest.post("https://api.newsfeed.example/api/Content/GetTitleUrlList");
+                httpRequest = HttpRequest.post(contentApi + "/api/Content/GetTitleUrlList");
                 httpRequest.timeout(60000);
                 httpRequest.form("ID", ID).form("Row", 10);
 

@@ -20,6 +20,7 @@ import jodd.http.HttpResponse;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -27,6 +28,9 @@ import org.springframework.transaction.annotation.Transactional;
 public class TimingSelectedImpl implements TimingSelected {
 
     private static final Logger log = LoggerFactory.getLogger(TimingSelectedImpl.class);
+
+    @Value("${url.content.api}")
+    private String contentApi;
 
     @Autowired
     private TomArticlePriceMapper tomArticlePrice;
@@ -43,7 +47,7 @@ public class TimingSelectedImpl implements TimingSelected {
     @Transactional
     public void judgeSelected() {
         try {
-            HttpRequest httpRequest = HttpRequest.post("https://api.newsfeed.example/api/Content/GetTitleUrlList");
+            HttpRequest httpRequest = HttpRequest.post(contentApi + "/api/Content/GetTitleUrlList");
             httpRequest.form("Row", "10").form("ID", "20045");
             HttpResponse response = httpRequest.send();
 
@@ -83,7 +87,7 @@ public class TimingSelectedImpl implements TimingSelected {
 
             } else {
 
-                HttpRequest Request = HttpRequest.post("https://api.newsfeed.example/api/Content/GetMagazineList");
+                HttpRequest Request = HttpRequest.post(contentApi + "/api/Content/GetMagazineList");
                 Request.timeout(60000);
                 Request.form("SiteNo", "10").form("IssueNumber", journal_num);
 
@@ -120,7 +124,7 @@ public class TimingSelectedImpl implements TimingSelected {
         // The existence check uses the requested number, but the stored journalNum comes from the
         // remote IssueNumber.
         TomPrimePeriodical tomPrimePeriodical1 = tomPrimePeriodicalMapper.selectByjournalNum(String.valueOf(journal_num));
-        HttpRequest Request = HttpRequest.post("https://api.newsfeed.example/api/Content/GetMagazineList");
+        HttpRequest Request = HttpRequest.post(contentApi + "/api/Content/GetMagazineList");
         Request.timeout(60000);
         Request.form("SiteNo", "10").form("IssueNumber", journal_num);
 

@@ -1,0 +1,16 @@
+package com.norvavel.bussinessweekly.dto;
+
+import java.util.Date;
+
+import lombok.Data;
+
+@Data
+public class TomContentJsonDto {
+    private Integer id;
+    private String articlepath;
+    private String title;
+    private String category;
+    private Integer type;
+    private String thumbnail;
+    private Date publishdate;
+}

@@ -1,0 +1,7 @@
+package com.norvavel.bussinessweekly.vo;
+
+import lombok.Data;
+
+@Data
+public class TomChannelM {
+}
