@@ -37,8 +37,8 @@ public class ArticleController {
 
 
 	@RequestMapping("updateisperiodical")
-	public void updateisperiodical(int journalNum) {
-		timingSelected.updatejournalNum(journalNum);
+	public CustomResponse updateisperiodical(int journalNum) {
+		return timingSelected.updatejournalNum(journalNum);
 	}
 
 	/**
