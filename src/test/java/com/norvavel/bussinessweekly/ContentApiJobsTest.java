@@ -1,11 +1,14 @@
 package com.norvavel.bussinessweekly;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.startsWith;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+import com.norvavel.bussinessweekly.service.exception.ServiceException;
 
 import java.util.List;
 import java.util.Map;
@@ -44,6 +47,17 @@ class ContentApiJobsTest extends WebTestBase {
         mvc.perform(get("/articles/updateWeekly"));
         assertThat(periodicals()).extracting(r -> r.get("journal_num") + ":" + r.get("is_periodical"))
                 .containsExactly("1888:0", "1889:1");
+    }
+
+    @Test
+    void updateWeeklyChangesNothingWhenTheNewIssueCannotBeFetched() {
+        // the stand-in has no magazine for issue 1890
+        jdbc.update("insert into tom_article_price (article_id, journal_num, is_weekly) values ('A100', 1890, 0), ('A102', 1888, 1)");
+        jdbc.update("insert into tom_prime_periodical (journal_num, is_periodical) values (1888, 1)");
+        assertThatThrownBy(() -> mvc.perform(get("/articles/updateWeekly"))).hasRootCauseInstanceOf(ServiceException.class);
+        assertThat(jdbc.queryForList("select article_id from tom_article_price where is_weekly = 1", String.class))
+                .containsExactly("A102");
+        assertThat(periodicals()).extracting(r -> r.get("journal_num") + ":" + r.get("is_periodical")).containsExactly("1888:1");
     }
 
     @Test
@@ -104,8 +118,11 @@ class ContentApiJobsTest extends WebTestBase {
     }
 
     @Test
-    void getInfoForAnUnknownPartner() throws Exception {
+    void getInfoForAnUnknownPartnerOrWithoutAToken() throws Exception {
         mvc.perform(get("/curate/v1/getInfo").header("Authorization", "Bearer nobody"))
                 .andExpect(jsonPath("$.returnCode").value("1000"));
+        mvc.perform(get("/curate/v1/getInfo")).andExpect(jsonPath("$.returnMessage").value("token未传"));
+        mvc.perform(get("/curate/v1/getInfo").header("Authorization", "Bearer"))
+                .andExpect(jsonPath("$.returnMessage").value("token未传"));
     }
 }

@@ -95,6 +95,9 @@ public class ArticleController {
 	@Cacheable(value ="articles-extensionReadingArticle",key = "#articlepath+'-'+#title")
 	@RequestMapping("ExtensionReadingArticle")
 	public CustomResponse extensionReadingArticle(String articlepath,String title) {
+		if (articlepath == null) {
+			return CustomResponse.Parameter();
+		}
 		if (articlepath.indexOf("?") > 0){
 			articlepath = articlepath.substring(0,articlepath.indexOf("?"));
 		}

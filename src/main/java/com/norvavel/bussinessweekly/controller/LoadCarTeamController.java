@@ -29,11 +29,14 @@ public class LoadCarTeamController {
     private ClearCacheJob clearCacheJob;
 
     @Cacheable(value = "curateV1GetInfo",
+            condition = "#request.getHeader(\"Authorization\")?.split(\" \")?.length > 1",
             key = "#request.getHeader(\"Authorization\").split(\" \")[1]")
     @RequestMapping("getInfo")
     public CustomResponse projectList(HttpServletRequest request) {
         //Authorization header: "Bearer <token>"
-        String token = request.getHeader("Authorization").split(" ")[1];
+        String authorization = request.getHeader("Authorization");
+        String[] parts = authorization == null ? new String[0] : authorization.split(" ");
+        String token = parts.length > 1 ? parts[1] : null;
         if (StringUtil.isEmpty(token)) {
             return CustomResponse.create()
                     .body("returnCode", "1000")

@@ -11,6 +11,7 @@ import com.norvavel.bussinessweekly.vo.PartyArticle;
 import com.norvavel.bussinessweekly.vo.PartyChannels;
 import com.norvavel.bussinessweekly.vo.TomFeatureArticle;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +25,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.support.TransactionTemplate;
 
 @Service
 public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
@@ -45,6 +47,9 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
 
     @Autowired
     private TomFeatureArticleMapper tomFeatureArticleMapper;
+
+    @Autowired
+    private TransactionTemplate transactionTemplate;
 
     /**
      * 根据厂商标识查找厂商需要显示的项目
@@ -117,7 +122,7 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
         } catch (Exception e) {
             log.error("获取文章详情出错:{}", httpRequest, e);
         }
-        return null;
+        return new ArrayList<>();
     }
 
 
@@ -145,13 +150,12 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
 
 
                 //先做判定：所有文章是否都能找到对应的文章地址
-                boolean ThereIsNo = true;
+                boolean ThereIsNo = !Content.isEmpty();
                 for (int i = 0; i < Content.size(); i++) {
                     TomFeatureArticle FTA = Content.get(i);
                     // All-or-nothing check: if even one article's URL and title both fail to
-                    // resolve, nothing is deleted and the old rows for this ID stay. An empty
-                    // JData list passes this check, so the delete below then runs and nothing is
-                    // inserted.
+                    // resolve, or the JData list is empty, nothing is deleted and the old rows for
+                    // this ID stay.
                     if (StringUtil.isEmpty(BWurltransitionarticlepath(FTA.getUrl(), FTA.getTitle()))) {
                         ThereIsNo = false;
                         break;
@@ -159,19 +163,20 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
                 }
                 //全部可用时，删除该版块旧数据并写入新数据（地址转换为文章地址）
                 if (ThereIsNo) {
-                    // Old rows for this ID are removed before the new ones go in. If an insert
-                    // then throws, the catch only logs it, so the ID can be left with part of its
-                    // list.
-                    tomFeatureArticleMapper.deletetable(ID);
-                    for (int i = 0; i < Content.size(); i++) {
-                        TomFeatureArticle FTA = Content.get(i);
-                        // The lookup runs again here for each article, so every article costs two
-                        // rounds of queries.
-                        FTA.setUrl(BWurltransitionarticlepath(FTA.getUrl(), FTA.getTitle()));
-                        FTA.setContent(FTA.getContent());
-                        FTA.setGetTitleUrlListID(ID);
-                        tomFeatureArticleMapper.insertSelective(FTA);
-                    }
+                    // Old rows for this ID are removed before the new ones go in, in one
+                    // transaction: if an insert throws, the delete is undone and the old list stays.
+                    transactionTemplate.executeWithoutResult(status -> {
+                        tomFeatureArticleMapper.deletetable(ID);
+                        for (int i = 0; i < Content.size(); i++) {
+                            TomFeatureArticle FTA = Content.get(i);
+                            // The lookup runs again here for each article, so every article costs two
+                            // rounds of queries.
+                            FTA.setUrl(BWurltransitionarticlepath(FTA.getUrl(), FTA.getTitle()));
+                            FTA.setContent(FTA.getContent());
+                            FTA.setGetTitleUrlListID(ID);
+                            tomFeatureArticleMapper.insertSelective(FTA);
+                        }
+                    });
                 }
 
             } catch (Exception e) {

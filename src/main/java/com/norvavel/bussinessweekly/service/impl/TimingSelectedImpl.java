@@ -4,9 +4,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONPath;
 import com.norvavel.bussinessweekly.configure.CustomResponse;
+import com.norvavel.bussinessweekly.configure.ResultEnum;
 import com.norvavel.bussinessweekly.dao.TomArticlePriceMapper;
 import com.norvavel.bussinessweekly.dao.TomPrimePeriodicalMapper;
 import com.norvavel.bussinessweekly.service.TimingSelected;
+import com.norvavel.bussinessweekly.service.exception.ServiceException;
 import com.norvavel.bussinessweekly.vo.TitleUrlList;
 import com.norvavel.bussinessweekly.vo.TomPrimePeriodical;
 
@@ -96,7 +98,7 @@ public class TimingSelectedImpl implements TimingSelected {
                 //捞取该期期刊数据
                 List<TomPrimePeriodical> MagazineList = ((JSONArray) extract).toJavaList(TomPrimePeriodical.class);
                 // Only the first JData entry is stored. An empty list throws here and lands in the
-                // catch below, after the resets above have already run.
+                // catch below, which undoes the resets above.
                 TomPrimePeriodical tomPrimePeriodical = MagazineList.get(0);
                 tomPrimePeriodical.setJournalNum(tomPrimePeriodical.getIssueNumber());
                 tomPrimePeriodical.setCreateTime(new Date());//创建时间
@@ -108,8 +110,10 @@ public class TimingSelectedImpl implements TimingSelected {
             log.info("修改最大的期刊号为当期1, result:{}", periodical_);
 
         } catch (Exception e) {
-            // Every exception is logged and not rethrown, so the caller never sees a failure.
+            // Every exception is logged and rethrown, so the transaction rolls back the resets
+            // above and the caller sees the failure.
             log.error("获取出错", e);
+            throw new ServiceException("获取出错", ResultEnum.FAIL.getCode());
         }
 
     }

@@ -56,9 +56,9 @@ public class TomContentJsonServiceImpl implements TomContentJsonService {
 	@Override
 	public PaginationDto<TomContentJsonDto> queryByExampleForPage(TomContentJsonDto tomContentJsonDto, int pageNum,
 			int pageSize) throws ServiceException {
-		// Turns the 1-based page number into a row offset, so page 3 with size 10 starts at row
-		// 20.
-		PaginationDto<TomContentJsonDto> pls = tomContentJsonBo.queryByExampleForPage(tomContentJsonDto, (pageNum - 1) * pageSize, pageSize);
+		// The 1-based page number goes to the BO, which turns it into a row offset, so page 3 with
+		// size 10 starts at row 20.
+		PaginationDto<TomContentJsonDto> pls = tomContentJsonBo.queryByExampleForPage(tomContentJsonDto, pageNum, pageSize);
 		return pls;
 	}
 
@@ -108,8 +108,8 @@ public class TomContentJsonServiceImpl implements TomContentJsonService {
 		List<Integer> typeList = new ArrayList<Integer>();
 		typeList.add(1);
 		typeList.add(2);
-		// Sampling only draws from the first 100 rows of types 1 and 2.
-		PaginationDto<TomContentJsonDto> pageResult = tomContentJsonBo.queryByChannelListAndTypeForPage(channelList, typeList, 1, 100);
+		// Sampling only draws from the first 100 rows of types 1 and 2, or pageSize rows if more.
+		PaginationDto<TomContentJsonDto> pageResult = tomContentJsonBo.queryByChannelListAndTypeForPage(channelList, typeList, 1, Math.max(100, pageSize));
  		List<TomContentJsonDto> listRandom = new ArrayList<TomContentJsonDto>();
 		// Fewer total matches than pageSize gives an empty list rather than a short one.
 		if (pageResult == null || pageResult.getTotalRecords() < 1 || pageResult.getTotalRecords() < pageSize) {

@@ -31,6 +31,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.support.TransactionTemplate;
 
 @Service
 public class TomarticleDisposeImpl implements ITomarticleDispose {
@@ -60,6 +61,9 @@ public class TomarticleDisposeImpl implements ITomarticleDispose {
 
     @Autowired
     private ILoadCarTeamService loadCarTeamService;
+
+    @Autowired
+    private TransactionTemplate transactionTemplate;
 
     /**
      * 同目录下一篇文章，最后一篇之后回到第一篇
@@ -145,10 +149,12 @@ public class TomarticleDisposeImpl implements ITomarticleDispose {
                 record.setRankNO(records.size() + 1);
                 records.add(record);
             }
-            tomRecommendArticleMapper.deleteChannel(channelName);
-            if (!records.isEmpty()) {
-                tomRecommendArticleMapper.insertSelective(records);
-            }
+            transactionTemplate.executeWithoutResult(status -> {
+                tomRecommendArticleMapper.deleteChannel(channelName);
+                if (!records.isEmpty()) {
+                    tomRecommendArticleMapper.insertSelective(records);
+                }
+            });
             return CustomResponse.ok().body("count", records.size());
         } catch (Exception e) {
             log.error("导入{}文章出错", channelName, e);
