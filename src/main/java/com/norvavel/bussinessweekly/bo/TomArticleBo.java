@@ -19,10 +19,10 @@ public interface TomArticleBo {
 	public List<TomArticleDto> queryByExampleForList(TomArticleDto o);
 
 	/**
-	 * The implementation reads offset as a one-based page number and size as rows per page.
+	 * pageNum is one-based.
 	 */
 	public PaginationDto<TomArticleDto> queryByExampleForPage(
-			TomArticleDto o, int offset, int size);
+			TomArticleDto o, int pageNum, int pageSize);
 	
 
 	/**
@@ -30,7 +30,7 @@ public interface TomArticleBo {
 	 * page.
 	 */
 	public PaginationDto<TomArticleDto> queryByChannelListAndTypeForPage(
-			List<String> channelList, List<Integer> typeList, int offset,
-			int size) throws ServiceException;
+			List<String> channelList, List<Integer> typeList, int pageNum,
+			int pageSize) throws ServiceException;
 
 }

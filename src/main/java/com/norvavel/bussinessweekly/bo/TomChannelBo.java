@@ -27,9 +27,9 @@ public interface TomChannelBo {
             throws ServiceException;
 
     /**
-     * Offset is a one-based page number in the implementation; page 1 starts at row 0.
+     * pageNum is one-based; page 1 starts at row 0.
      */
     public PaginationDto<TomChannelDto> queryByExampleForPage(TomChannelDto o,
-                                                              int offset, int size) throws ServiceException;
+                                                              int pageNum, int pageSize) throws ServiceException;
 
 }

@@ -22,15 +22,15 @@ public interface TomContentJsonBo {
 
     public List<TomContentJsonDto> queryByExampleForList(TomContentJsonDto o) throws ServiceException;
 
-    public PaginationDto<TomContentJsonDto> queryByExampleForPage(TomContentJsonDto o, int offset, int size) throws ServiceException;
+    public PaginationDto<TomContentJsonDto> queryByExampleForPage(TomContentJsonDto o, int pageNum, int pageSize) throws ServiceException;
 
-    public PaginationDto<TomContentJsonDto> queryByChannelListAndTypeForPage(List<String> channelIdList, List<Integer> type, int offset,
-                                                                             int size) throws ServiceException;
+    public PaginationDto<TomContentJsonDto> queryByChannelListAndTypeForPage(List<String> channelIdList, List<Integer> type, int pageNum,
+                                                                             int pageSize) throws ServiceException;
 
     /**
-     * Same shape as the method above, with an extra boxed Integer argument.
+     * Same shape as the method above, plus the level.
      */
-    public PaginationDto<TomContentJsonDto> queryByChannelPrimeListAndTypeForPage(List<String> channelIdList, List<Integer> type, int offset,
-                                                                                  int size, Integer prime) throws ServiceException;
+    public PaginationDto<TomContentJsonDto> queryByChannelPrimeListAndTypeForPage(List<String> channelIdList, List<Integer> type, int pageNum,
+                                                                                  int pageSize, Integer level) throws ServiceException;
 
 }

@@ -21,6 +21,6 @@ public interface TomRecommendBo {
 	public List<TomRecommendDto> queryByExampleForList(TomRecommendDto obj);
 
 	public PaginationDto<TomRecommendDto> queryByExampleForPage(TomRecommendDto obj,
-			int offset, int size);
+			int pageNum, int pageSize);
 
 }

@@ -32,7 +32,7 @@ public interface TomArticleMMapper {
 
 
     //根据project和pageNum查询content_json
-    List<TomContentJsonDto> selectPage( @Param("project") String project,@Param("pageNum")   int pageNum);
+    List<TomContentJsonDto> selectPage( @Param("project") String project,@Param("offset")   int offset);
 
 
 
@@ -43,11 +43,11 @@ public interface TomArticleMMapper {
 
 
     //统一入一个方法，下面参数不匹配null就可以
-    List<articleVO> selectByParentIDorColumnID(@Param("parentID")String id1, @Param("columnID")String id2, @Param("offset")Integer offset, @Param("level")Integer level, @Param("journalNum")Integer journalNum);
+    List<articleVO> selectByParentIDorColumnID(@Param("parentID")String parentID, @Param("columnID")String columnID, @Param("offset")Integer offset, @Param("level")Integer level, @Param("journalNum")Integer journalNum);
 
 
     //获取当前rowno
-    Integer selectArticlepathrowno(@Param("parentID")String id1, @Param("columnID")String id2,@Param("articlePath")String articlePath);
+    Integer selectArticlepathrowno(@Param("parentID")String parentID, @Param("columnID")String columnID,@Param("articlePath")String articlePath);
 
     //查询当期社论封面故事文章标题
     List<articleVO> selectCoverStoryarticle(@Param("journalNum")String journalNum, @Param("categroyName")String categroyName, @Param("level")Integer level);

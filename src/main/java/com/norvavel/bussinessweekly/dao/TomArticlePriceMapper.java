@@ -9,7 +9,7 @@ import org.apache.ibatis.annotations.Mapper;
 @Mapper
 public interface TomArticlePriceMapper {
     //根据prime_id更改PRICE
-    int updateByPrimaryKey(List<String> s);
+    int updateByPrimaryKey(List<String> idList);
 
     //更改当期周刊
     int updateweekly();
@@ -23,7 +23,7 @@ public interface TomArticlePriceMapper {
     //更改期号
     int updat_tom_prime_periodical__();
 
-    List<PartyChannels> selectParty(String filterChooseName);
+    List<PartyChannels> selectParty(String project);
 
     Integer selectjournal_num();
 

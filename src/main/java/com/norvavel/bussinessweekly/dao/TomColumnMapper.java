@@ -16,7 +16,7 @@ public interface TomColumnMapper {
     /**
      * 查询子集
      */
-    List<TomColumn> selectSubsets(String position);
+    List<TomColumn> selectSubsets(String parentId);
 
     /**
      * 根据字段名称查询

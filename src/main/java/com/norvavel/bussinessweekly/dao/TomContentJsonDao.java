@@ -5,9 +5,9 @@ import com.norvavel.bussinessweekly.dto.TomContentJsonDto;
 import com.norvavel.bussinessweekly.vo.TomContentJson;
 
 public interface TomContentJsonDao extends IBaseDao<TomContentJson, Integer> {
-  PaginationDto<TomContentJsonDto> queryByChannelListAndTypeForPage(Object channelList, int pageNum, int pageSize, IBaseDao.Order... orders);
+  PaginationDto<TomContentJsonDto> queryByChannelListAndTypeForPage(Object param, int firstResult, int maxResults, IBaseDao.Order... orders);
 
-  PaginationDto<TomContentJsonDto> queryByPrimeListAndTypeForPage(Object primeList, int pageNum, int pageSize);
+  PaginationDto<TomContentJsonDto> queryByPrimeListAndTypeForPage(Object param, int firstResult, int maxResults);
 
   //根据articlepath和title查询
   String selectArticleByarticlepathAndTitle(Object articlePathAndTitle);

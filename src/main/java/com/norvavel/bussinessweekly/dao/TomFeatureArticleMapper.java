@@ -23,7 +23,7 @@ public interface TomFeatureArticleMapper {
     //根据表名和url_id判重
     String selectByUrlId(@Param("str1") String str, @Param("str2")String str2, @Param("str3")String str3, @Param("str4")String str4);
 
-    void deletetable(String table);
+    void deletetable(String getTitleUrlListID);
 
     //根据标题查询
     String selectByTitle(@Param("title")String title);

@@ -25,9 +25,9 @@ public interface TomPrimePeriodicalMapper {
      * 根据期号查询起始行号
      *
      * @param year
-     * @param journalNum
+     * @param lastJournal
      */
-    Integer selectJournalRowno(@Param("year")String year,@Param("lastJournal") String journalNum);
+    Integer selectJournalRowno(@Param("year")String year,@Param("lastJournal") String lastJournal);
 
     TomPrimePeriodical selectByjournalNum(@Param("journalNum") String journalNum);
 
@@ -41,12 +41,12 @@ public interface TomPrimePeriodicalMapper {
     /**
      * 根据年份查询期号的rowno
      *
-     * @param numyrar
+     * @param year
      */
-    List<Integer> selectjournalByYrar(@Param("year")int numyrar);
+    List<Integer> selectjournalByYrar(@Param("year")int year);
 
     /**
      * 根据期号查询前后期刊
      */
-    List<TomPrimePeriodical> selectJournalBeforeAndAfter(@Param("lastJournal")String number,@Param("offset")Integer offset);
+    List<TomPrimePeriodical> selectJournalBeforeAndAfter(@Param("lastJournal")String lastJournal,@Param("offset")Integer offset);
 }

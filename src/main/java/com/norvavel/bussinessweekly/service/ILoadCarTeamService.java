@@ -4,7 +4,7 @@ import com.norvavel.bussinessweekly.configure.CustomResponse;
 
 public interface ILoadCarTeamService {
 
-    CustomResponse projectList(String type);
+    CustomResponse projectList(String project);
 
     /**
      * articleJob calls this at minutes 10 and 40 of every hour.
@@ -12,5 +12,5 @@ public interface ILoadCarTeamService {
     void featureArticles();
 
     //原文空间获取当前期文章路径公共方法
-    String BWurltransitionarticlepath(String url,String type);
+    String BWurltransitionarticlepath(String bwUrl,String title);
 }

@@ -8,15 +8,15 @@ import java.util.List;
 
 public interface ITomarticleDispose {
 
-    TomArticleM nextArticle(String id);
+    TomArticleM nextArticle(String articlePath);
 
-    TomArticleM nextProjectArticle(String articleNo,String startPosition,String projectNo);
+    TomArticleM nextProjectArticle(String rootPath,String project,String type);
 
     /**
      * @Description 投稿栏目获取轮麦专栏文章
      */
     CustomResponse ImportRotationArticle();
-    CustomResponse getExtensionArticle(String articleNo,String startPosition);
+    CustomResponse getExtensionArticle(String articlePath,String title);
 
     /**
      * articleJob calls this every 30 minutes and ignores the returned CustomResponse. Any outcome
@@ -24,7 +24,7 @@ public interface ITomarticleDispose {
      */
     CustomResponse ImportCEOArticle();
 
-    List<TomRecommendArticle> getCEOArticle(String projectNo);
+    List<TomRecommendArticle> getCEOArticle(String token);
 
     void setTitleUrlList();
 

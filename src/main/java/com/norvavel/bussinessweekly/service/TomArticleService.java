@@ -56,21 +56,21 @@ public interface TomArticleService {
      * 查询
      *
      * @param tomarticle 对象
-     * @param pageNo     页码从0开始
+     * @param pageNum    页码从1开始
      * @param pageSize   页大小
      * @return 对象分页
      */
-    PaginationDto<TomArticleDto> queryByExampleForPage(TomArticleDto tomarticle, int pageNo, int pageSize);
+    PaginationDto<TomArticleDto> queryByExampleForPage(TomArticleDto tomarticle, int pageNum, int pageSize);
 
     /**
      * 查询
      *
-     * @param articleNos 稿件articleNo
-     * @param pageNo     页码从1开始
+     * @param channelList 频道
+     * @param pageNum    页码从1开始
      * @param pageSize   页大小
      * @return 稿件集合
      * @throws ServiceException 异常
      */
-    List<TomArticleDto> queryArticleForList(List<String> articleNos, int pageNo, int pageSize) throws ServiceException;
+    List<TomArticleDto> queryArticleForList(List<String> channelList, int pageNum, int pageSize) throws ServiceException;
 
 }

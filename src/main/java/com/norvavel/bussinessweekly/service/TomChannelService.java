@@ -24,7 +24,7 @@ public interface TomChannelService {
 
     List<TomChannelDto> queryByPrimeForList(TomChannelDto example) throws ServiceException;
 
-	PaginationDto<TomChannelDto> queryByExampleForPage(TomChannelDto example, int pageNo, int pageSize)
+	PaginationDto<TomChannelDto> queryByExampleForPage(TomChannelDto example, int pageNum, int pageSize)
 			throws ServiceException;
 
 }

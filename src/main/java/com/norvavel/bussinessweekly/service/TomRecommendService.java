@@ -60,11 +60,11 @@ public interface TomRecommendService {
 	 * 
 	 * @param tomrecommend
 	 *            对象
-	 * @param pageNo
-	 *            页码从0开始
+	 * @param pageNum
+	 *            页码从1开始
 	 * @param pageSize
 	 *            页大小
 	 * @return 对象分页
 	 */
-	PaginationDto<TomRecommendDto> queryByExampleForPage(TomRecommendDto tomrecommend, int pageNo, int pageSize);
+	PaginationDto<TomRecommendDto> queryByExampleForPage(TomRecommendDto tomrecommend, int pageNum, int pageSize);
 }
