@@ -82,7 +82,7 @@ public class ColumnController {
             }
         }
         List<TomPrimePeriodical> tomPrimePeriodicalList =
-                tomPrimePeriodicalMapper.selectByYrar(year,offset,6);
+                tomPrimePeriodicalMapper.selectByYear(year,offset,6);
         return CustomResponse.ok().body("Journal",tomPrimePeriodicalList).body("year",year);
     }
 
@@ -119,7 +119,7 @@ public class ColumnController {
             LinkedHashMap<String, Object> journal = new LinkedHashMap<String, Object>();
             journal.put("year",String.valueOf(i));
             List<Map> journal_num_List = new LinkedList<Map>();
-            List<Integer> journalList = tomPrimePeriodicalMapper.selectjournalByYrar(i);
+            List<Integer> journalList = tomPrimePeriodicalMapper.selectJournalByYear(i);
             for (Integer num : journalList){
                 HashMap<String, Object> journal_num = new HashMap<String, Object>();
                 journal_num.put("journal_num",num);
@@ -153,7 +153,7 @@ public class ColumnController {
     @Cacheable(value ="Column-getRecommendedColumn")
     @RequestMapping("getRecommendedColumn")
     public CustomResponse getRecommendedColumn(){
-        List list =  tomColumnMapper.selectrbyecommend();
+        List list =  tomColumnMapper.selectByRecommend();
         return CustomResponse.ok().body("RecommendedColumn",list);
     }
 }

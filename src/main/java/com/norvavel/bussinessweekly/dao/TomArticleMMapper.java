@@ -50,5 +50,5 @@ public interface TomArticleMMapper {
     Integer selectArticlepathrowno(@Param("parentID")String parentID, @Param("columnID")String columnID,@Param("articlePath")String articlePath);
 
     //查询当期社论封面故事文章标题
-    List<articleVO> selectCoverStoryarticle(@Param("journalNum")String journalNum, @Param("categroyName")String categroyName, @Param("level")Integer level);
+    List<articleVO> selectCoverStoryarticle(@Param("journalNum")String journalNum, @Param("categoryId")String categoryId, @Param("level")Integer level);
 }

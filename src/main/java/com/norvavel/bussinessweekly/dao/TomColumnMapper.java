@@ -40,5 +40,5 @@ public interface TomColumnMapper {
     /**
      * 查询推荐栏目
      */
-    List<TomColumn> selectrbyecommend();
+    List<TomColumn> selectByRecommend();
 }

@@ -19,7 +19,7 @@ public interface TomPrimePeriodicalMapper {
      *
      * @param year
      */
-    List<TomPrimePeriodical> selectByYrar(@Param("year") String year ,@Param("offset")Integer offset, @Param("rows")Integer rows);
+    List<TomPrimePeriodical> selectByYear(@Param("year") String year ,@Param("offset")Integer offset, @Param("rows")Integer rows);
 
     /**
      * 根据期号查询起始行号
@@ -43,7 +43,7 @@ public interface TomPrimePeriodicalMapper {
      *
      * @param year
      */
-    List<Integer> selectjournalByYrar(@Param("year")int year);
+    List<Integer> selectJournalByYear(@Param("year")int year);
 
     /**
      * 根据期号查询前后期刊
