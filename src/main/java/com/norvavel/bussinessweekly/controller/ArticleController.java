@@ -57,9 +57,9 @@ public class ArticleController {
 		}
 		String params = rootPath;
 
-		int aa = rootPath.indexOf("?");
+		int queryIndex = rootPath.indexOf("?");
 
-		if (aa > 0) {
+		if (queryIndex > 0) {
 			params = rootPath.substring(0,rootPath.indexOf("?"));
 			if (rootPath.indexOf("?") < rootPath.length()){
 				try {

@@ -51,8 +51,8 @@ public class ArticleListController {
 			List<TomChannelDto> tomChannelList = new ArrayList<TomChannelDto>();
 			tomChannelList = tomChannelService.queryByExampleForList(tomChannelDto);
 			if(tomChannelList != null && tomChannelList.size() > 0){
-				for(TomChannelDto tomChannelDto2: tomChannelList){
-					channelList.add(tomChannelDto2.getNameEn());
+				for(TomChannelDto subChannel: tomChannelList){
+					channelList.add(subChannel.getNameEn());
 				}	
 			}
 		}else{

@@ -64,8 +64,8 @@ public class ContentListController {
                 tomChannelList = tomChannelService.queryByExampleForList(tomChannelDto);
             }
             if(tomChannelList != null && tomChannelList.size() > 0){
-                for(TomChannelDto tomChannelDto2: tomChannelList){
-                    channelList.add(tomChannelDto2.getNameEn());
+                for(TomChannelDto subChannel: tomChannelList){
+                    channelList.add(subChannel.getNameEn());
                 }
             }
         }else{
@@ -108,8 +108,8 @@ public class ContentListController {
                 tomChannelList = tomChannelService.queryByExampleForList(tomChannelDto);
             }
             if(tomChannelList != null && tomChannelList.size() > 0){
-                for(TomChannelDto tomChannelDto2: tomChannelList){
-                    channelList.add(tomChannelDto2.getNameEn());
+                for(TomChannelDto subChannel: tomChannelList){
+                    channelList.add(subChannel.getNameEn());
                 }
             }
         }else{

@@ -58,8 +58,8 @@ public class IndexHtmlController {
             tomChannelDto.setParentId(channel);
             List<TomChannelDto> tomChannelList = tomChannelService.queryByExampleForList(tomChannelDto);
             if (tomChannelList != null && tomChannelList.size() > 0) {
-                for (TomChannelDto tomChannelDto2 : tomChannelList) {
-                    channelList.add(tomChannelDto2.getChannelId());
+                for (TomChannelDto subChannel : tomChannelList) {
+                    channelList.add(subChannel.getChannelId());
                 }
             }
         } else {

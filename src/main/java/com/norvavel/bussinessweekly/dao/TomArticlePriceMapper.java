@@ -18,10 +18,10 @@ public interface TomArticlePriceMapper {
     Integer selectJournalNumBy(List<String> s);
 
     //更新prime期刊表
-    int updat_tom_prime_periodical();
+    int updateAllPeriodicalNotCurrent();
 
     //更改期号
-    int updat_tom_prime_periodical__();
+    int updateLatestPeriodicalCurrent();
 
     List<PartyChannels> selectParty(String project);
 

@@ -21,7 +21,7 @@ public interface TomFeatureArticleMapper {
 
 
     //根据表名和url_id判重
-    String selectByUrlId(@Param("str1") String str, @Param("str2")String str2, @Param("str3")String str3, @Param("str4")String str4);
+    String selectByUrlId(@Param("queryPattern") String queryPattern, @Param("suffixPattern")String suffixPattern, @Param("blogPattern")String blogPattern, @Param("indepPattern")String indepPattern);
 
     void deletetable(String getTitleUrlListID);
 

@@ -150,19 +150,19 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
 
 
                 //先做判定：所有文章是否都能找到对应的文章地址
-                boolean ThereIsNo = !Content.isEmpty();
+                boolean allFound = !Content.isEmpty();
                 for (int i = 0; i < Content.size(); i++) {
                     TomFeatureArticle FTA = Content.get(i);
                     // All-or-nothing check: if even one article's URL and title both fail to
                     // resolve, or the JData list is empty, nothing is deleted and the old rows for
                     // this ID stay.
                     if (StringUtil.isEmpty(BWurltransitionarticlepath(FTA.getUrl(), FTA.getTitle()))) {
-                        ThereIsNo = false;
+                        allFound = false;
                         break;
                     }
                 }
                 //全部可用时，删除该版块旧数据并写入新数据（地址转换为文章地址）
-                if (ThereIsNo) {
+                if (allFound) {
                     // Old rows for this ID are removed before the new ones go in, in one
                     // transaction: if an insert throws, the delete is undone and the old list stays.
                     transactionTemplate.executeWithoutResult(status -> {
@@ -212,16 +212,16 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
         }
 
         //拼接模糊查询条件
-        String str1 = "%id=" + urlId + "%";
-        String str2 = "%" + urlId;
-        String str3 = "%blog/" + urlId + "%";
-        String str4 = "%indep/" + urlId;
+        String queryPattern = "%id=" + urlId + "%";
+        String suffixPattern = "%" + urlId;
+        String blogPattern = "%blog/" + urlId + "%";
+        String indepPattern = "%indep/" + urlId;
 
         log.info("根据bwUrl截取的查询条件urlId：" + urlId);
 
         // When no form matched, urlId stays null, and only the title lookup can find a match.
         if (urlId != null) {
-            articleURL = tomFeatureArticleMapper.selectByUrlId(str1, str2, str3, str4);
+            articleURL = tomFeatureArticleMapper.selectByUrlId(queryPattern, suffixPattern, blogPattern, indepPattern);
         }
         // The title is tried only when the ID lookup found nothing and a title was given. When
         // both miss, the result is null.
@@ -235,8 +235,8 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
 
 
     public static void main(String[] args) {
-        LoadCarTeamServiceImpl ss = new LoadCarTeamServiceImpl();
-        ss.BWurltransitionarticlepath("https://www.newsfeed.example/international/blog/3003001", "晶華如何不被國旅邊緣化？把飯店變地上郵輪");
+        LoadCarTeamServiceImpl service = new LoadCarTeamServiceImpl();
+        service.BWurltransitionarticlepath("https://www.newsfeed.example/international/blog/3003001", "晶華如何不被國旅邊緣化？把飯店變地上郵輪");
     }
 
 

@@ -74,18 +74,18 @@ public class TimingSelectedImpl implements TimingSelected {
             }
 
             //修改所有的期刊当期为否
-            int periodical = tomArticlePrice.updat_tom_prime_periodical();
+            int periodical = tomArticlePrice.updateAllPeriodicalNotCurrent();
             // Every periodical is first set to not current; the branch below then sets the current
             // one.
             log.info("修改所有的期刊当期为否,result:{}", periodical);
 
             //获取最新期刊号
             Integer journal_num = tomArticlePrice.selectLatestIssue();
-            int periodical_ = 0;
+            int latestSetCurrent = 0;
             // selectLatestIssue must not return null, since the Integer is unboxed here. The value
             // -1 takes a local update instead of the remote call.
             if (journal_num == -1) {
-                periodical_ = tomArticlePrice.updat_tom_prime_periodical__();
+                latestSetCurrent = tomArticlePrice.updateLatestPeriodicalCurrent();
 
             } else {
 
@@ -106,8 +106,8 @@ public class TimingSelectedImpl implements TimingSelected {
                 tomPrimePeriodicalMapper.insertSelective(tomPrimePeriodical);
             }
 
-            // periodical_ is set only in the -1 branch, so after an insert this logs 0.
-            log.info("修改最大的期刊号为当期1, result:{}", periodical_);
+            // latestSetCurrent is set only in the -1 branch, so after an insert this logs 0.
+            log.info("修改最大的期刊号为当期1, result:{}", latestSetCurrent);
 
         } catch (Exception e) {
             // Every exception is logged and rethrown, so the transaction rolls back the resets
@@ -127,7 +127,7 @@ public class TimingSelectedImpl implements TimingSelected {
     public CustomResponse updatejournalNum(int journal_num) {
         // The existence check uses the requested number, but the stored journalNum comes from the
         // remote IssueNumber.
-        TomPrimePeriodical tomPrimePeriodical1 = tomPrimePeriodicalMapper.selectByjournalNum(String.valueOf(journal_num));
+        TomPrimePeriodical existing = tomPrimePeriodicalMapper.selectByjournalNum(String.valueOf(journal_num));
         HttpRequest Request = HttpRequest.post(contentApi + "/api/Content/GetMagazineList");
         Request.timeout(60000);
         Request.form("SiteNo", "10").form("IssueNumber", journal_num);
@@ -146,7 +146,7 @@ public class TimingSelectedImpl implements TimingSelected {
             tomPrimePeriodical.setIsPeriodical(1);//本期特选为是
             // An existing row is updated by primary key; otherwise a new row is inserted. Request
             // and parse errors are not caught here and reach the caller.
-            if (tomPrimePeriodical1 != null) {
+            if (existing != null) {
                 tomPrimePeriodicalMapper.updateByPrimaryKeySelective(tomPrimePeriodical);
 
             } else {

@@ -67,19 +67,19 @@ public class TomContentJsonServiceImpl implements TomContentJsonService {
 		List<TomContentJsonDto> resultList = new ArrayList<TomContentJsonDto>();
 		List<TomContentJsonDto> resultFor4List = new ArrayList<TomContentJsonDto>();
 		List<TomContentJsonDto> resultFor1List = new ArrayList<TomContentJsonDto>(); 
-		TomContentJsonDto tomContentJsonDto1 = new TomContentJsonDto();
-		tomContentJsonDto1.setType(1);
-		tomContentJsonDto1.setCategory(tomContentJsonDto.getCategory());
+		TomContentJsonDto type1Example = new TomContentJsonDto();
+		type1Example.setType(1);
+		type1Example.setCategory(tomContentJsonDto.getCategory());
 		// Type 1 gets four fifths of the page and type 2 one fifth, using integer division.
 		// pageSize 10 gives 8 and 2; pageSize 4 gives 3 and 0.
-		PaginationDto<TomContentJsonDto> pageResultFor4 = tomContentJsonBo.queryByExampleForPage(tomContentJsonDto1, pageNum, pageSize * 4 / 5);
+		PaginationDto<TomContentJsonDto> pageResultFor4 = tomContentJsonBo.queryByExampleForPage(type1Example, pageNum, pageSize * 4 / 5);
 		if (pageResultFor4 != null && pageResultFor4.getTotalRecords() > 0) {
 			resultFor4List = pageResultFor4.getResult();
 		}
-		TomContentJsonDto tomContentJsonDto2 = new TomContentJsonDto();
-		tomContentJsonDto2.setType(2);
-		tomContentJsonDto2.setCategory(tomContentJsonDto.getCategory());
-		PaginationDto<TomContentJsonDto> pageResultFor1 = tomContentJsonBo.queryByExampleForPage(tomContentJsonDto2, pageNum, pageSize / 5);
+		TomContentJsonDto type2Example = new TomContentJsonDto();
+		type2Example.setType(2);
+		type2Example.setCategory(tomContentJsonDto.getCategory());
+		PaginationDto<TomContentJsonDto> pageResultFor1 = tomContentJsonBo.queryByExampleForPage(type2Example, pageNum, pageSize / 5);
 		if (pageResultFor1 != null && pageResultFor1.getTotalRecords() > 0) {
 			resultFor1List = pageResultFor1.getResult();
 		}
