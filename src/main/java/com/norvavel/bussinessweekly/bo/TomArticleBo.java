@@ -10,11 +10,11 @@ public interface TomArticleBo {
 	
 	public TomArticleDto insert(TomArticleDto tomArticleDto);
 	
-	public int deleteById(java.lang.Integer id);
+	public int deleteById(Integer id);
 
 	public int update(TomArticleDto tomArticleDto);
 
-	public TomArticleDto queryById(java.lang.Integer id);
+	public TomArticleDto queryById(Integer id);
 
 	public List<TomArticleDto> queryByExampleForList(TomArticleDto o);
 

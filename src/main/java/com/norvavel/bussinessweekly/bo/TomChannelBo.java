@@ -10,11 +10,11 @@ public interface TomChannelBo {
 
     public void insert(TomChannelDto tomChannelDto) throws ServiceException;
 
-    public void deleteById(java.lang.String channelId) throws ServiceException;
+    public void deleteById(String channelId) throws ServiceException;
 
     public void update(TomChannelDto tomChannelDto) throws ServiceException;
 
-    public TomChannelDto queryById(java.lang.String channelId)
+    public TomChannelDto queryById(String channelId)
             throws ServiceException;
 
     /**

@@ -14,11 +14,11 @@ public interface TomContentJsonBo {
 
     public void insert(TomContentJsonDto tomContentJsonDto) throws ServiceException;
 
-    public void deleteById(java.lang.Integer id) throws ServiceException;
+    public void deleteById(Integer id) throws ServiceException;
 
     public void update(TomContentJsonDto tomContentJsonDto) throws ServiceException;
 
-    public TomContentJsonDto queryById(java.lang.Integer id) throws ServiceException;
+    public TomContentJsonDto queryById(Integer id) throws ServiceException;
 
     public List<TomContentJsonDto> queryByExampleForList(TomContentJsonDto o) throws ServiceException;
 

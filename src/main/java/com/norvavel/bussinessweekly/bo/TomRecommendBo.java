@@ -12,11 +12,11 @@ public interface TomRecommendBo {
 
 	public TomRecommendDto insert(TomRecommendDto tomRecommendDto);
 
-	public int deleteById(java.lang.Integer id);
+	public int deleteById(Integer id);
 
 	public int update(TomRecommendDto tomRecommendDto);
 
-	public TomRecommendDto queryById(java.lang.Integer id);
+	public TomRecommendDto queryById(Integer id);
 
 	public List<TomRecommendDto> queryByExampleForList(TomRecommendDto obj);
 

@@ -88,8 +88,7 @@ public class ArticleController {
 	 */
 	@RequestMapping("ImportRotationArticle")
 	public CustomResponse ImportRotationArticle() {
-		CustomResponse re = iTomarticleDispose.ImportRotationArticle();
-		return re;
+		return iTomarticleDispose.ImportRotationArticle();
 	}
 
 	@Cacheable(value ="articles-extensionReadingArticle",key = "#articlepath+'-'+#title")
@@ -102,8 +101,7 @@ public class ArticleController {
 			articlepath = articlepath.substring(0,articlepath.indexOf("?"));
 		}
 
-		CustomResponse re = iTomarticleDispose.getExtensionArticle(articlepath,title);
-		return re;
+		return iTomarticleDispose.getExtensionArticle(articlepath,title);
 	}
 
 	/**
@@ -113,8 +111,7 @@ public class ArticleController {
 	 */
 	@RequestMapping("ImportCEOArticle")
 	public CustomResponse ImportCEOArticle() {
-		CustomResponse re = iTomarticleDispose.ImportCEOArticle();
-		return re;
+		return iTomarticleDispose.ImportCEOArticle();
 	}
 
 	@RequestMapping("getCEOArticle")

@@ -48,8 +48,7 @@ public class ArticleListController {
 		if(level != null && level==1){
 			TomChannelDto tomChannelDto = new TomChannelDto();
 			tomChannelDto.setParentNameEn(channel);
-			List<TomChannelDto> tomChannelList = new ArrayList<TomChannelDto>();
-			tomChannelList = tomChannelService.queryByExampleForList(tomChannelDto);
+			List<TomChannelDto> tomChannelList = tomChannelService.queryByExampleForList(tomChannelDto);
 			if(tomChannelList != null && tomChannelList.size() > 0){
 				for(TomChannelDto subChannel: tomChannelList){
 					channelList.add(subChannel.getNameEn());
@@ -58,12 +57,11 @@ public class ArticleListController {
 		}else{
 			channelList.add(channel);
 		}
-		List<TomArticleDto> resultList  = new ArrayList<TomArticleDto>();
 		if(StringUtils.isBlank(channel)){
 			channelList = null;
 		}
 		
-	    resultList = tomArticleService.queryArticleForList(channelList,pageNum,100);
+	    List<TomArticleDto> resultList = tomArticleService.queryArticleForList(channelList,pageNum,100);
 		
 		return resultList;
 	}

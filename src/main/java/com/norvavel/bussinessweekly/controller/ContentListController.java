@@ -45,7 +45,7 @@ public class ContentListController {
     @RequestMapping(value="/show{pageNum}.json",method = RequestMethod.GET)
     public  Object findContentListByChannel(@PathVariable("pageNum") Integer pageNum) {
         TomContentJsonDto tomContentJsonDto = new TomContentJsonDto();
-        List<TomContentJsonDto> resultList  = tomContentJsonService.queryContentForList(tomContentJsonDto,pageNum.intValue(),100);
+        List<TomContentJsonDto> resultList  = tomContentJsonService.queryContentForList(tomContentJsonDto,pageNum,100);
         return resultList;
     }
 	
@@ -78,7 +78,7 @@ public class ContentListController {
         }else if (channel.equals("Prime")) {
             resultList = tomContentJsonService.queryContentPrimeForList(channelList,pageNum,100,level);
         }else {
-            resultList = tomContentJsonService.queryContentForList(channelList,pageNum.intValue(),100);
+            resultList = tomContentJsonService.queryContentForList(channelList,pageNum,100);
         }
 		
         return resultList;
@@ -87,8 +87,7 @@ public class ContentListController {
     @ApiOperation(value="专题下的分页下一页",httpMethod = "GET")
     @RequestMapping(value="/{channel}/show{pageNum}.json",method = RequestMethod.GET)
     public  Object findContentListByChannelList(@PathVariable("channel") String channel,@PathVariable("pageNum") Integer pageNum) {
-        List<TomContentJsonDto> resultList  = new ArrayList<TomContentJsonDto>();
-        resultList = tomArticleMMapper.selectPage(channel,(pageNum-1)*100);
+        List<TomContentJsonDto> resultList  = tomArticleMMapper.selectPage(channel,(pageNum-1)*100);
         return resultList;
     }
 
@@ -122,7 +121,7 @@ public class ContentListController {
         }else if (channel.equals("Prime")) {
             resultList = tomContentJsonService.queryContentPrimeForList(channelList,pageNum,100,level);
         }else {
-            resultList = tomContentJsonService.queryContentForList(channelList,pageNum.intValue(),100);
+            resultList = tomContentJsonService.queryContentForList(channelList,pageNum,100);
         }
 
         return resultList;

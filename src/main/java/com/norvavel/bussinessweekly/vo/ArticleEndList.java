@@ -455,7 +455,7 @@ public class ArticleEndList {
         // Asking the other object whether it accepts this one keeps equals symmetric with
         // subclasses. A subclass that overrides canEqual to demand its own type will refuse
         // equality with a plain ArticleEndList from both sides.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Primitive fields are compared with != and return early, so cheap int mismatches end the
         // check before any String comparison.
         if (this.getRowID() != other.getRowID()) return false;

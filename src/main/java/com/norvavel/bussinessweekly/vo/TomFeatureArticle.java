@@ -21,15 +21,11 @@ public class TomFeatureArticle {
      * stays null.
      */
     public void setContent(String contentPreview) {
-        String res = null;
-        res = StringUtils.substring(contentPreview, 0, 200); //使用substring 提取想要的長度
-        this.content=res;
+        this.content = StringUtils.substring(contentPreview, 0, 200); //使用substring 提取想要的長度
     }
     public String getContent() {
-        String res = null;
         // Trims again on read, so content is never returned longer than 200 characters.
-        res = StringUtils.substring(content, 0, 200); //使用substring 提取想要的長度
-        return res;
+        return StringUtils.substring(content, 0, 200); //使用substring 提取想要的長度
     }
 
     private String url;

@@ -58,7 +58,7 @@ public class TomArticleBoImpl implements TomArticleBo {
 	}
 
 	@Override
-	public int deleteById(java.lang.Integer id) {
+	public int deleteById(Integer id) {
 		try {
 			return tomArticleDao.deleteByPK(id);
 		} catch (Exception e) {
@@ -82,7 +82,7 @@ public class TomArticleBoImpl implements TomArticleBo {
 	}
 
 	@Override
-	public TomArticleDto queryById(java.lang.Integer id) {
+	public TomArticleDto queryById(Integer id) {
 		try {
 			TomArticle tomArticle = tomArticleDao.findByPK(id);
             if (null == tomArticle) {

@@ -150,7 +150,6 @@ public class TomContentJsonBoImpl implements TomContentJsonBo {
 			List<String> channelList,List<Integer> typeList,int pageNum, int pageSize)
 			throws ServiceException {
 		try {
-			TomContentJson tomContentJson = new TomContentJson();
 			Map<String,Object> paramMap = new HashMap<String, Object>();
 			// The channel list goes in under the key "categoryList". The DAO receives these values
 			// by key, so renaming a key changes what it gets.

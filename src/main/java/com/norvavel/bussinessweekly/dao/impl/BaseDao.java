@@ -394,7 +394,7 @@ public abstract class BaseDao<T, PK> implements IBaseDao<T, PK> {
      */
     protected Object findOne(String sqlId,Object object) {
         long st = System.currentTimeMillis();
-        Object result = (Object) sqlSession.selectOne(sqlId, object);
+        Object result = sqlSession.selectOne(sqlId, object);
         st = System.currentTimeMillis() - st;
         if (st > WARNING_COST) {
             log.warn("slow sql! cost:{}; sqlId:{}", st, sqlId);

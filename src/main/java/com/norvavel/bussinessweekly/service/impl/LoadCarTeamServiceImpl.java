@@ -83,7 +83,6 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
                 returnPartyData.setArticles(freshThingsArticleList);
             } else {
                 //从tom_article_m表中读取前 5 条文章记录
-                returnPartyData.getId();
                 // Ordinary channels take at most 5 articles.
                 List<PartyArticle> ArticleList = tomArticleMMapper.selectArticle(environmentDomain, returnPartyData.getId(), 5);
                 returnPartyData.setArticles(ArticleList);
@@ -136,12 +135,11 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
             // Each ID has its own try, so a failed request or parse for one ID is logged and the
             // loop still moves on to the next.
             try {
-                HttpResponse response = null;
                 httpRequest = HttpRequest.post(contentApi + "/api/Content/GetTitleUrlList");
                 httpRequest.timeout(60000);
                 httpRequest.form("ID", ID).form("Row", 10);
 
-                response = httpRequest.send();
+                HttpResponse response = httpRequest.send();
 
                 Object extract = JSONPath.extract(response.bodyText(), "$.JData");
                 // A JData that is not an array throws ClassCastException, and a missing JData
@@ -172,7 +170,6 @@ public class LoadCarTeamServiceImpl implements ILoadCarTeamService {
                             // The lookup runs again here for each article, so every article costs two
                             // rounds of queries.
                             FTA.setUrl(BWurltransitionarticlepath(FTA.getUrl(), FTA.getTitle()));
-                            FTA.setContent(FTA.getContent());
                             FTA.setGetTitleUrlListID(ID);
                             tomFeatureArticleMapper.insertSelective(FTA);
                         }

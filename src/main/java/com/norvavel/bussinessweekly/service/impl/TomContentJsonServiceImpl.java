@@ -122,7 +122,6 @@ public class TomContentJsonServiceImpl implements TomContentJsonService {
 		// itself, so that list is changed.
 		for (int i=pageSize; i>=1; i--) {
 			random = new Random();
-			double d = Math.random();
 			int j = random.nextInt(resultList.size());
 			listRandom.add(resultList.get(j));
 			resultList.remove(j);// 删除已取过的元素，防止多次重复更新
