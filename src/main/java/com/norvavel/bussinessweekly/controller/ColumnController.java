@@ -1,6 +1,7 @@
 package com.norvavel.bussinessweekly.controller;
 
 import com.norvavel.bussinessweekly.configure.CustomResponse;
+import com.norvavel.bussinessweekly.configure.ResultEnum;
 import com.norvavel.bussinessweekly.dao.TomArticleMMapper;
 import com.norvavel.bussinessweekly.dao.TomColumnMapper;
 import com.norvavel.bussinessweekly.dao.TomPrimePeriodicalMapper;
@@ -78,7 +79,7 @@ public class ColumnController {
         if (StringUtils.isNotEmpty(lastJournal)){
             offset =  tomPrimePeriodicalMapper.selectJournalRowno(year,lastJournal);
             if (offset == null){
-                return CustomResponse.create().body("Code","201").body("Message",year+"不存在期刊号为"+lastJournal+"的期刊");
+                return CustomResponse.create().body("Code",ResultEnum.FAIL.getCode()).body("Message",year+"不存在期刊号为"+lastJournal+"的期刊");
             }
         }
         List<TomPrimePeriodical> tomPrimePeriodicalList =
