@@ -15,7 +15,7 @@ public interface TomArticleMMapper {
 
 
     //查询article表文章数据
-    List<TomArticleM> selectByPrimaryKey(@Param("folderName") String folderName);
+    List<TomArticleM> selectByFolderName(@Param("folderName") String folderName);
 
     //根据article_path查询数据
     TomArticleM selectThisArticle(String articlePath);

@@ -74,7 +74,7 @@ public class TomarticleDisposeImpl implements ITomarticleDispose {
         if (article == null) {
             return null;
         }
-        return next(tomArticleMMapper.selectByPrimaryKey(article.getFolderName()), articlePath);
+        return next(tomArticleMMapper.selectByFolderName(article.getFolderName()), articlePath);
     }
 
     /**
